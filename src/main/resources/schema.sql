@@ -1,0 +1,12 @@
+CREATE TABLE IF NOT EXISTS system_dict (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(255),
+    code VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS dict_value (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    dict_id INT,
+    label VARCHAR(255),
+    value VARCHAR(255)
+);
